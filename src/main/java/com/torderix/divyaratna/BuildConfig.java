@@ -1,0 +1,5 @@
+package com.torderix.divyaratna;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
