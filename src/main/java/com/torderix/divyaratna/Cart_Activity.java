@@ -83,8 +83,8 @@ public class Cart_Activity extends Activity {
 		actionBarTitle.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// executing Async task
-				new DownloadJSON().execute();
+				// The retailer details were fetched in onCreate; a fetch started here would reset
+				// them while the order is being written.
 				// calling the function to send email
 				sendEmail();
 			}
