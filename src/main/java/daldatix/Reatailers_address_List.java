@@ -51,7 +51,7 @@ public class Reatailers_address_List extends ListActivity {
 
 	/**
 	 * These are static, so they are shared by every instance and overwritten on each row of the
-	 * loop.
+	 * loop; a tapped row navigates with its own latitude and longitude.
 	 */
 	static String lat;
 	static String longe;
@@ -78,8 +78,9 @@ public class Reatailers_address_List extends ListActivity {
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
 
+				HashMap<?, ?> row = (HashMap<?, ?>) arg0.getItemAtPosition(arg2);
 				Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
-						Uri.parse("google.navigation:q="+lat+","+longe));
+						Uri.parse("google.navigation:q="+row.get(LATITUDE)+","+row.get(LONGITUDE)));
 				startActivity(intent);
 
 			}
@@ -166,8 +167,8 @@ public class Reatailers_address_List extends ListActivity {
 					map.put("longitude", jsonobject.getString("longitude"));
 					map.put("latitude", jsonobject.getString("latitude"));
 					
-					lat=jsonobject.getString("longitude");
-					longe=jsonobject.getString("latitude");
+					lat=jsonobject.getString("latitude");
+					longe=jsonobject.getString("longitude");
 					
 					name=jsonobject.getString("retailer_name");
 					Log.e("retailer name",name);
