@@ -18,12 +18,13 @@ public class StartApp {
 
 	@Test
 	public void start() throws Exception {
-		Shop.start();
+		Shop shop = new Shop();
+		shop.before();
 		LoginUserActivity login = Robolectric.buildActivity(LoginUserActivity.class).setup().get();
 		System.out.println("Login screen of " + login.getTitle() + " (shop server stand-in at "
 				+ System.getProperty("http.proxyHost") + ":" + System.getProperty("http.proxyPort") + "):");
 		print(login.getWindow().getDecorView());
-		Shop.stop();
+		shop.after();
 	}
 
 	static void print(View view) {

@@ -15,8 +15,7 @@ import android.widget.TextView;
 import daldatix.Menu_Activity;
 import loginuser.LoginUserActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,16 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 
-	@Before
-	public void setUp() throws Exception {
-		Shop.start();
-		ListViewAdapter.cartHashList.clear();
-	}
-
-	@After
-	public void tearDown() {
-		Shop.stop();
-	}
+	@Rule
+	public Shop shop = new Shop();
 
 	/** Logs in, checks the first two rubies and opens the cart from the grid. */
 	Cart_Activity cartWithTwoRubies() throws Exception {

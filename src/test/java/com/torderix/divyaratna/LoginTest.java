@@ -7,8 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import daldatix.Menu_Activity;
 import loginuser.LoginUserActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,16 +16,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-	@Before
-	public void setUp() throws Exception {
-		Shop.start();
-		LoginUserActivity.UserNameJson = null;
-	}
-
-	@After
-	public void tearDown() {
-		Shop.stop();
-	}
+	@Rule
+	public Shop shop = new Shop();
 
 	@Test
 	public void rightPasswordOpensTheStoneMenu() throws Exception {

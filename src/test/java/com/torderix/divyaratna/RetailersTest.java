@@ -12,8 +12,7 @@ import daldatix.Menu_Activity;
 import daldatix.Reatailers_address_List;
 import daldatix.Retailers_Filter;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,15 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RetailersTest {
 
-	@Before
-	public void setUp() throws Exception {
-		Shop.start();
-	}
-
-	@After
-	public void tearDown() {
-		Shop.stop();
-	}
+	@Rule
+	public Shop shop = new Shop();
 
 	/** From the stone menu, picks a city and an area and lists the retailers there. */
 	ListView retailers(int city, int area) throws Exception {

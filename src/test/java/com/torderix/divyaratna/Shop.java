@@ -16,23 +16,31 @@ import java.util.concurrent.TimeUnit;
 
 import loginuser.LoginUserActivity;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
 import shopserver.ShopServer;
 
-/** Test helper: the shop server stand-in behind the proxy setting, log-in, and waiting for AsyncTasks. */
-public final class Shop {
+/**
+ * Test helper: as a rule, the shop server stand-in behind the proxy setting with nobody logged in
+ * and an empty cart; log-in, following the app from screen to screen, and waiting for AsyncTasks.
+ */
+public final class Shop extends ExternalResource {
 
-	static HttpServer server;
+	HttpServer server;
 
 	/** Starts the stand-in on a free port and points every http:// request at it. */
-	public static void start() throws Exception {
+	@Override
+	public void before() throws Exception {
 		server = ShopServer.start(0);
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+		LoginUserActivity.UserNameJson = null;
+		ListViewAdapter.cartHashList.clear();
 	}
 
-	public static void stop() {
+	@Override
+	public void after() {
 		server.stop(0);
 	}
 

@@ -16,8 +16,7 @@ import android.widget.TextView;
 
 import daldatix.Menu_Activity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,16 +29,8 @@ import zaldalia.GalleryUrlActivity;
 @RunWith(RobolectricTestRunner.class)
 public class StoneShopTest {
 
-	@Before
-	public void setUp() throws Exception {
-		Shop.start();
-		ListViewAdapter.cartHashList.clear();
-	}
-
-	@After
-	public void tearDown() {
-		Shop.stop();
-	}
+	@Rule
+	public Shop shop = new Shop();
 
 	Menu_Activity menu() throws Exception {
 		return Shop.next(Shop.logIn("ramesh", "gem123"), Menu_Activity.class);
