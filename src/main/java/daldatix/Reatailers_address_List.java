@@ -49,13 +49,6 @@ public class Reatailers_address_List extends ListActivity {
 	static String LONGITUDE = "longitude";
 	static String LATITUDE = "latitude";
 
-	/**
-	 * These are static, so they are shared by every instance and overwritten on each row of the
-	 * loop; a tapped row navigates with its own latitude and longitude.
-	 */
-	static String lat;
-	static String longe;
-
 	JSONObject jsonobject;
 	JSONArray jsonarray;
 	ListView listview;
@@ -166,9 +159,6 @@ public class Reatailers_address_List extends ListActivity {
 
 					map.put("longitude", jsonobject.getString("longitude"));
 					map.put("latitude", jsonobject.getString("latitude"));
-					
-					lat=jsonobject.getString("latitude");
-					longe=jsonobject.getString("longitude");
 					
 					name=jsonobject.getString("retailer_name");
 					Log.e("retailer name",name);
