@@ -144,21 +144,20 @@ public class Cart_Activity extends Activity {
 			i.putExtra(Intent.EXTRA_TEXT, body.toString());
 			// Request code 1 lets onActivityResult recognise the return from the send screen.
 			startActivityForResult(i, 1);
-			
+			// Clearing arraylist empties ListViewAdapter.cartHashList itself, so the cart is empty
+			// after an order is handed off, and kept when it could not be.
+			arraylist.clear();
 			 
 		} catch (Exception e) {
 			Log.e("SendMail", e.getMessage(), e);
 		}
-		// Clearing arraylist empties ListViewAdapter.cartHashList itself, so the cart is empty
-		// after an order is handed off.
-		arraylist.clear();
 
 	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
- 	       // Any result code, whether sent or cancelled, leads back to the menu.
+ 	       // Any result code, whether sent or cancelled, leads back to the menu, which onDestroy opens.
  	       if (requestCode==1){
- 	           redirect_mainactivity();
+ 	           finish();
  	       }
  	        super.onActivityResult(requestCode, resultCode, data);
  	}
@@ -215,9 +214,8 @@ public class Cart_Activity extends Activity {
 
 	@Override
 	protected void onDestroy() {
-		// Runs whenever this activity is destroyed, including after Back or after finish(), so
-		// leaving the cart always opens the menu.
-		redirect_mainactivity();
+		// Leaving the cart (Back, finish()) always opens the menu; a rotation does not.
+		if (isFinishing()) redirect_mainactivity();
 		super.onDestroy();
 	}
 

@@ -2,6 +2,7 @@ package com.torderix.divyaratna;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 7 and 8: the cart list, deleting a row, and the purchase order. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,8 +85,22 @@ public class CartTest {
 			assertTrue(line, body.contains(line));
 		}
 		assertTrue(ListViewAdapter.cartHashList.isEmpty());
-		shadowOf(cart).receiveResult(send, Activity.RESULT_OK, null);
-		assertEquals(Menu_Activity.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void theMenuOpensOnceAfterSendingAndNotOnRotation() throws Exception {
+		ActivityController<Cart_Activity> cart = Robolectric.buildActivity(Cart_Activity.class).setup();
+		Shop.settle();
+		cart.recreate();
+		Shop.settle();
+		assertNull(shadowOf(cart.get()).getNextStartedActivity());
+		cart.get().findViewById(R.id.button1).performClick();
+		Intent send = shadowOf(cart.get()).getNextStartedActivity();
+		shadowOf(cart.get()).receiveResult(send, Activity.RESULT_OK, null);
+		assertTrue(cart.get().isFinishing());
+		cart.pause().stop().destroy();
+		assertEquals(Menu_Activity.class.getName(), shadowOf(cart.get()).getNextStartedActivity().getComponent().getClassName());
+		assertNull(shadowOf(cart.get()).getNextStartedActivity());
 	}
 
 	@Test
