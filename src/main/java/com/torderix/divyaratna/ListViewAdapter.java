@@ -32,8 +32,8 @@ public class ListViewAdapter extends BaseAdapter {
 	 */
 	public static ArrayList<HashMap<String, String>> cartHashList = new ArrayList<HashMap<String, String>>();
 	/**
-	 * Product ids checked through this adapter instance, used to restore checkbox state when rows
-	 * are redrawn.
+	 * Product ids checked through this adapter instance. Redrawn rows take their checkbox state from
+	 * the shared cartHashList instead, which other screens and adapters also change.
 	 */
 	ArrayList<String> cartList=new ArrayList<String>();
 
@@ -105,9 +105,9 @@ public class ListViewAdapter extends BaseAdapter {
 		Diamond_price = (TextView) itemView.findViewById(R.id.price);
 		Diamond_price.setText("MRP=  " + resultp.get(MainActivity.PRICE));
 		Diamond_caret.setText("Weight=  "+resultp.get(MainActivity.CARET));
-		// Every row is freshly inflated, so the checked state must be restored from cartList.
+		// Every row is freshly inflated, so the checked state must be restored from the shared cart.
 		// setChecked does not fire the OnClickListener, so this does not change the cart.
-		if(cartList.contains(resultp.get(MainActivity.PRODUCT_ID))){
+		if(cartHashList.contains(resultp)){
 			check.setChecked(true);
 		}else{
 			check.setChecked(false);

@@ -294,9 +294,9 @@ public class MainActivity extends Activity {
 
 	@Override
 	protected void onDestroy() {
-		// The list is emptied when the screen is destroyed. A load still running afterwards
-		// assigns its own new list.
-		arraylist.clear();
+		// The list is emptied when the screen is destroyed; it is unset until the first load
+		// starts. A load still running afterwards assigns its own new list.
+		if (arraylist != null) arraylist.clear();
 		super.onDestroy();
 	}
 

@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -133,6 +134,19 @@ public class StoneShopTest {
 		assertEquals("RB102", ListViewAdapter.cartHashList.get(0).get("product_id"));
 		box.performClick();
 		assertEquals(0, ListViewAdapter.cartHashList.size());
+	}
+
+	@Test
+	public void checkBoxesFollowTheCartWhenItIsEmptiedOrTheGridReloaded() throws Exception {
+		MainActivity screen = grid(R.id.ruby);
+		GridView grid = (GridView) screen.findViewById(R.id.gridView1);
+		grid.getChildAt(1).findViewById(R.id.checkBox1).performClick();
+		ListViewAdapter.cartHashList.clear(); // as sending the order does
+		assertFalse(((CheckBox) grid.getAdapter().getView(1, null, grid).findViewById(R.id.checkBox1)).isChecked());
+		grid.getChildAt(0).findViewById(R.id.checkBox1).performClick();
+		screen.findViewById(R.id.refresh).performClick(); // a new adapter
+		Shop.settle();
+		assertTrue(((CheckBox) grid.getChildAt(0).findViewById(R.id.checkBox1)).isChecked());
 	}
 
 	@Test
