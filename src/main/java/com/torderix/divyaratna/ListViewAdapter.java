@@ -31,11 +31,6 @@ public class ListViewAdapter extends BaseAdapter {
 	 * Static, so the cart is shared by every adapter instance and outlives this one.
 	 */
 	public static ArrayList<HashMap<String, String>> cartHashList = new ArrayList<HashMap<String, String>>();
-	/**
-	 * Product ids checked through this adapter instance. Redrawn rows take their checkbox state from
-	 * the shared cartHashList instead, which other screens and adapters also change.
-	 */
-	ArrayList<String> cartList=new ArrayList<String>();
 
 	public ListViewAdapter(Context context,
 			ArrayList<HashMap<String, String>> arraylist) {
@@ -89,16 +84,12 @@ public class ListViewAdapter extends BaseAdapter {
 					HashMap<String, String> temp = data.get(position);
 					Log.e("Adapter","item added = "+temp.get(MainActivity.PRODUCT_ID));
 					cartHashList.add(temp);
-					cartList.add(temp.get(MainActivity.PRODUCT_ID));
 				} else {
 					HashMap<String, String> temp = data.get(position);
 					Log.e("Adapter","item removed = "+temp.get(MainActivity.PRODUCT_ID));
 					// Removes the first map equal in content to temp. HashMap equality compares
 					// entries, not identity.
 					cartHashList.remove(temp);
-					// The argument is a String, so this calls remove(Object), not remove(int
-					// index).
-					cartList.remove(temp.get(MainActivity.PRODUCT_ID));
 				}
 			}
 		});
