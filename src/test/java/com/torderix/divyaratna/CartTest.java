@@ -72,7 +72,7 @@ public class CartTest {
 	}
 
 	@Test
-	public void sendHandsOnThePurchaseOrderAndReturnsToTheMenu() throws Exception {
+	public void sendHandsOnThePurchaseOrderAndEmptiesTheCart() throws Exception {
 		Cart_Activity cart = cartWithTwoRubies();
 		cart.findViewById(R.id.button1).performClick();
 		Shop.settle();
