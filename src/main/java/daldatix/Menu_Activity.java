@@ -44,7 +44,7 @@ public class Menu_Activity extends Activity {
 		Button actionbartitle=(Button)findViewById(R.id.button1);
 		 actionbartitle.setOnClickListener(new View.OnClickListener() {
              @Override
-             public void onClick(View arg0) 
+             public void onClick(View v) 
              {
             	 
            	 rediarect_login();

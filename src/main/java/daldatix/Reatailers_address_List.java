@@ -68,10 +68,10 @@ public class Reatailers_address_List extends ListActivity {
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long rowId) {
 
-				HashMap<?, ?> row = (HashMap<?, ?>) arg0.getItemAtPosition(arg2);
+				HashMap<?, ?> row = (HashMap<?, ?>) parent.getItemAtPosition(position);
 				Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
 						Uri.parse("google.navigation:q="+row.get(LATITUDE)+","+row.get(LONGITUDE)));
 				startActivity(intent);

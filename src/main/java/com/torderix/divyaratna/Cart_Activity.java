@@ -188,8 +188,8 @@ public class Cart_Activity extends Activity {
 			list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 				@Override
-				public void onItemClick(AdapterView<?> arg0, View arg1,
-						int position, long arg3) {
+				public void onItemClick(AdapterView<?> parent, View view,
+						int position, long rowId) {
 					Toast.makeText(Cart_Activity.this, "item click" + position,
 							Toast.LENGTH_SHORT).show();
 				}

@@ -109,7 +109,7 @@ public class ListViewAdapter extends BaseAdapter {
 		// Open the gallery for the tapped item
 		itemView.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// Get the position
 				resultp = data.get(position);
 				Intent intent = new Intent(context,

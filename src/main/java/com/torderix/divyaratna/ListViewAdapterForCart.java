@@ -105,7 +105,7 @@ public class ListViewAdapterForCart extends BaseAdapter {
         
 		itemView.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 			}
 		});
 		return itemView;
