@@ -39,7 +39,7 @@ public class TakeToure_Menu_Activity extends Activity {
 		actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#7EB7D6")));
 		
 		// Inflated with a null parent, so layout parameters on the XML root are not applied.
-		ViewGroup actionBarLayout1 =(ViewGroup) getLayoutInflater().
+		ViewGroup actionBarLayout =(ViewGroup) getLayoutInflater().
 			    inflate(R.layout.back_button,
 			            null);
 
@@ -51,14 +51,14 @@ public class TakeToure_Menu_Activity extends Activity {
 
 			// Must run before button1 is looked up below, because that button lives in this custom
 			// view.
-			actionBar.setCustomView(actionBarLayout1);
+			actionBar.setCustomView(actionBarLayout);
 			
 					// Back button in the custom action bar closes this screen
-					Button title=(Button) findViewById(R.id.button1);
+					Button back=(Button) findViewById(R.id.button1);
 					
 					
 
-					title.setOnClickListener(new View.OnClickListener() {
+					back.setOnClickListener(new View.OnClickListener() {
 
 						@Override
 						public void onClick(View v) {

@@ -34,25 +34,25 @@ public class Menu_Activity extends Activity {
 		ActionBar actionbar=getActionBar();
 		actionbar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#7EB7D6")));
 		// A null parent means layout params on the XML root are not applied to this view.
-		ViewGroup actionbarcustomzview=(ViewGroup)getLayoutInflater().inflate(R.layout.back_button, null);
+		ViewGroup actionbarcustomview=(ViewGroup)getLayoutInflater().inflate(R.layout.back_button, null);
 		actionbar.setDisplayShowHomeEnabled(false);
 		actionbar.setDisplayShowTitleEnabled(false);
 		actionbar.setDisplayShowCustomEnabled(true);
-		actionbar.setCustomView(actionbarcustomzview);
+		actionbar.setCustomView(actionbarcustomview);
 		// This lookup finds button1 only because setCustomView above has already attached the
 		// view, so it must stay after that call.
-		Button actionbartitle=(Button)findViewById(R.id.button1);
-		 actionbartitle.setOnClickListener(new View.OnClickListener() {
+		Button actionbarlogout=(Button)findViewById(R.id.button1);
+		 actionbarlogout.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View v) 
              {
             	 
-           	 rediarect_login();
+           	 redirect_login();
             
              }
          });
 	}
-	protected void rediarect_login() {
+	protected void redirect_login() {
 	     showAlert();
 	}
 	

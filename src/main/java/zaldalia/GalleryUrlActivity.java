@@ -18,7 +18,7 @@ import ru.truba.touchgallery.GalleryWidget.UrlPagerAdapter;
 public class GalleryUrlActivity extends Activity {
 
     private GalleryViewPager mViewPager;
-    String url_sting;
+    String url_string;
     String temp_url;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public class GalleryUrlActivity extends Activity {
         temp_url="http://gallery-host.example/uppload1/uploads/BKOCN_1.jpg";
 
         Intent i=getIntent();
-        url_sting=i.getStringExtra("flag");
+        url_string=i.getStringExtra("flag");
 
         String item_code=i.getStringExtra("idproduct");
         TextView product_Id=(TextView)findViewById(R.id.item_code);
@@ -51,7 +51,7 @@ public class GalleryUrlActivity extends Activity {
         sizetv.setText("	SIZE=	"+size);
         // The pager always gets exactly one page, the URL from the "flag" extra; if that extra is
         // absent, the list holds a single null.
-        String[] urls = {url_sting};
+        String[] urls = {url_string};
 
         List<String> items = new ArrayList<String>();
         Collections.addAll(items, urls);

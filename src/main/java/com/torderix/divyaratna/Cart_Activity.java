@@ -78,9 +78,9 @@ public class Cart_Activity extends Activity {
 		bar.setDisplayShowCustomEnabled(true);
 		bar.setCustomView(actionBarLayout);
 		// override OnClickListener for the Button
-		Button actionBarTitle = (Button) findViewById(R.id.button1);
-		actionBarTitle.setText("Send");
-		actionBarTitle.setOnClickListener(new View.OnClickListener() {
+		Button actionBarSend = (Button) findViewById(R.id.button1);
+		actionBarSend.setText("Send");
+		actionBarSend.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// The retailer details were fetched in onCreate; a fetch started here would reset
@@ -162,7 +162,7 @@ public class Cart_Activity extends Activity {
  	        super.onActivityResult(requestCode, resultCode, data);
  	}
 
-	private void redirect_mainactivity() {
+	private void redirect_menuactivity() {
 		Intent intent=new Intent(this,Menu_Activity.class);
 
 		// If Menu_Activity is already in the task, CLEAR_TOP finishes the activities above it
@@ -215,7 +215,7 @@ public class Cart_Activity extends Activity {
 	@Override
 	protected void onDestroy() {
 		// Leaving the cart (Back, finish()) always opens the menu; a rotation does not.
-		if (isFinishing()) redirect_mainactivity();
+		if (isFinishing()) redirect_menuactivity();
 		super.onDestroy();
 	}
 

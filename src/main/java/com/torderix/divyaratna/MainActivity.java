@@ -102,9 +102,9 @@ public class MainActivity extends Activity {
 		bar.setCustomView(actionBarLayout);
 
 		// Search button
-		Button actionBarTitle = (Button) findViewById(R.id.button1);
-		actionBarTitle.setText("      Search      ");
-		actionBarTitle.setOnClickListener(new View.OnClickListener() {
+		Button actionBarSearch = (Button) findViewById(R.id.button1);
+		actionBarSearch.setText("      Search      ");
+		actionBarSearch.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -133,9 +133,9 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		Button rfresh_button = (Button) findViewById(R.id.refresh);
-		rfresh_button.setText("   Reset   ");
-		rfresh_button.setOnClickListener(new View.OnClickListener() {
+		Button refresh_button = (Button) findViewById(R.id.refresh);
+		refresh_button.setText("   Reset   ");
+		refresh_button.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
