@@ -28,8 +28,8 @@ public class Menu_Activity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.menu_activity);
-		View ll=(View)findViewById(R.id.normal);
-		ll.setVisibility(View.VISIBLE);
+		View normal=findViewById(R.id.normal);
+		normal.setVisibility(View.VISIBLE);
 		
 		ActionBar actionbar=getActionBar();
 		actionbar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#7EB7D6")));

@@ -58,7 +58,6 @@ public class Cart_Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.listview_main);
 
-		new LoginUserActivity();
 		// userName must be set before DownloadJSON starts, because doInBackground sends it as the
 		// "u" request parameter.
 		userName = LoginUserActivity.UserNameJson;
