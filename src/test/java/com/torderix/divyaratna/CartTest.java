@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 7 and 8: the cart list, deleting a row, and the purchase order. */
+/** The cart list, deleting a row, and the purchase order. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 

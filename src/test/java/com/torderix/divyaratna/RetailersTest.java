@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: find retailers by state, city and area, and navigate to the one tapped. */
+/** Find retailers by state, city and area, and navigate to the one tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class RetailersTest {
 

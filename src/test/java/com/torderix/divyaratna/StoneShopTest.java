@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import ru.truba.touchgallery.GalleryWidget.GalleryViewPager;
 import zaldalia.GalleryUrlActivity;
 
-/** Jobs 2 to 6: stone menu, product grid, filter and reset, cart check boxes, product detail. */
+/** Stone menu, product grid, filter and reset, cart check boxes, product detail. */
 @RunWith(RobolectricTestRunner.class)
 public class StoneShopTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 10 and 11: the stone tours in English and Marathi, and About us. */
+/** The stone tours in English and Marathi, and About us. */
 @RunWith(RobolectricTestRunner.class)
 public class TourTest {
 
