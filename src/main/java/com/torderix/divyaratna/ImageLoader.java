@@ -15,10 +15,8 @@ import java.net.URL;
  */
 public class ImageLoader {
 
-	Context context;
-
+	/** The callers pass their Context; loading needs none. */
 	public ImageLoader(Context context) {
-		this.context = context;
 	}
 
 	public void DisplayImage(String url, final ImageView imageView) {
